@@ -1,0 +1,30 @@
+package me.manny.privatevault;
+
+import static org.junit.Assert.assertEquals;
+
+import org.bukkit.Server;
+import org.bukkit.entity.Player;
+import org.junit.Test;
+
+public class MainTest {
+
+    Main plugin = new Main();
+    Player staff = new Player("Alex", "PrivateVault.Staff.openPlayerVault");
+
+    @Test
+    public void vaultOutlivesRestart() throws Exception {
+        Server.main(new String[] {"Steve", "DIAMOND"});
+        plugin.onEnable();
+        plugin.onCommand(staff, null, "pv", new String[] {"Steve"});
+        assertEquals("DIAMOND", staff.opened.getContents()[0].type);
+        plugin.onCommand(staff, null, "pv", new String[] {"Herobrine"});
+        assertEquals("\u00a7cPlayer Not Found", staff.lastMessage);
+    }
+
+    @Test
+    public void refusesWithoutPermission() {
+        plugin.onEnable();
+        plugin.onCommand(staff, null, "pv", new String[0]);
+        assertEquals("\u00a7cNo permission!", staff.lastMessage);
+    }
+}

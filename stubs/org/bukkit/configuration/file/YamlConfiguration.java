@@ -7,7 +7,7 @@ import java.util.*;
 import org.yaml.snakeyaml.LoaderOptions;
 import org.yaml.snakeyaml.Yaml;
 
-public class YamlConfiguration extends LinkedHashMap<String, Object> {
+public class YamlConfiguration extends HashMap<String, Object> {
   public static YamlConfiguration loadConfiguration(File file) {
     var options = new LoaderOptions();
     options.setTagInspector(tag -> tag.getClassName().startsWith("org.bukkit."));
@@ -20,7 +20,7 @@ public class YamlConfiguration extends LinkedHashMap<String, Object> {
 
   public void save(File file) throws IOException {
     file.getParentFile().mkdirs();
-    Files.writeString(file.toPath(), new Yaml().dump(new LinkedHashMap<>(this)));
+    Files.writeString(file.toPath(), new Yaml().dump(new HashMap<>(this)));
   }
 
   public void set(String path, Object value) { put(path, value); }

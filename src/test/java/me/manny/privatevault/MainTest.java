@@ -13,10 +13,11 @@ public class MainTest {
 
     @Test
     public void vaultOutlivesRestart() throws Exception {
-        Server.main(new String[] {"Steve", "DIAMOND"});
+        String item = "ITEM" + System.nanoTime();
+        Server.main(new String[] {"Steve", item});
         plugin.onEnable();
         plugin.onCommand(staff, null, "pv", new String[] {"Steve"});
-        assertEquals("DIAMOND", staff.opened.getContents()[0].type);
+        assertEquals(item, staff.opened.getContents()[0].type);
         plugin.onCommand(staff, null, "pv", new String[] {"Herobrine"});
         assertEquals("\u00a7cPlayer Not Found", staff.lastMessage);
     }

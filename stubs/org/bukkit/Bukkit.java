@@ -5,7 +5,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.*;
 
 public class Bukkit {
-  private static Server server = new Server();
+  private static final Server server = new Server();
 
   public static Server getServer() { return server; }
   public static Inventory createInventory(Player owner, int size, String title) { return new Inventory(title, new ItemStack[size]); }

@@ -8,5 +8,5 @@ public class Bukkit {
   private static final Server server = new Server();
 
   public static Server getServer() { return server; }
-  public static Inventory createInventory(Player owner, int size, String title) { return new Inventory(title, new ItemStack[size]); }
+  public static Inventory createInventory(Player owner, int size, String title) { return new Inventory(owner, title, new ItemStack[size]); }
 }

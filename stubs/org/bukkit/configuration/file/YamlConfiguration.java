@@ -24,7 +24,7 @@ public class YamlConfiguration extends HashMap<String, Object> {
   }
 
   public void set(String path, Object value) { put(path, value); }
-  public boolean contains(String path) { return containsKey(path) || !getConfigurationSection(path).isEmpty(); }
+  public boolean contains(String path) { return !getConfigurationSection(path).isEmpty(); }
   public int getInt(String path) { return (Integer) get(path); }
   public String getString(String path) { return (String) get(path); }
   public Set<String> getKeys(boolean deep) { return keySet(); }

@@ -130,8 +130,8 @@ public final class Main extends JavaPlugin implements Listener {
 
     @EventHandler
     public void onGUIClose(InventoryCloseEvent e) {
-        if (e.getView().getTitle().contains("Private Vault: " + e.getPlayer().getName())) {
-            vault.put(e.getPlayer().getUniqueId().toString(), e.getInventory().getContents());
+        if (e.getInventory().getHolder() instanceof Player owner && e.getView().getTitle().equals("Private Vault: " + owner.getName())) {
+            vault.put(owner.getUniqueId().toString(), e.getInventory().getContents());
         }
     }
 }
